@@ -1,0 +1,86 @@
+package com.dravenia.hz.ui.fragment
+
+import android.graphics.Point
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import cn.iwgang.familiarrecyclerview.FamiliarRecyclerView
+import com.custom.dynamic.uicomponents.utils.VisibilityUtils
+import com.custom.permission.utils.PermissionChecks
+import com.utils.library.ui.AbstractBaseFragment
+import com.utils.library.ui.refreshData
+import com.yanzhenjie.permission.AndPermission
+import com.yanzhenjie.permission.i.f
+import com.dravenia.hz.R
+import com.dravenia.hz.adapter.SafeAdapter
+import com.sollalix.binding.RecyclerPanelBinding
+import com.dravenia.hz.model.viewmodel.main.IAccessibilityService
+import com.dravenia.hz.model.viewmodel.main.SafeFragmentViewModel
+
+class SafetyFragment : AbstractBaseFragment<RecyclerPanelBinding, SafeFragmentViewModel>(),
+    FamiliarRecyclerView.OnItemClickListener {
+    private val adapter by lazy { SafeAdapter(getBinding().recyclerView) }
+    private val emptyLazy by lazy { }
+    private var fourthPermissionGranted = false
+    private var secondaryPermissionGranted = false
+    private var thirdPermissionGranted = false
+    private var primaryStoragePermissionGranted = false
+    private var quinaryPermissionGranted = false
+    private var senaryPermissionGranted = false
+    private var tertiaryPermissionGranted = false
+    private var septenaryPermissionGranted = false
+
+    override fun getModelClass(): Class<SafeFragmentViewModel> = SafeFragmentViewModel::class.java
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RecyclerPanelBinding = RecyclerPanelBinding.inflate(inflater)
+
+    override fun initView(view: View?, savedInstanceState: Bundle?) {
+        getBinding().recyclerView.setOnItemClickListener(this)
+        getBinding().recyclerView.setAdapter(adapter)
+    }
+
+    // Item icons are mipmap resource ids; each one maps to a permission request
+    override fun onItemClick(familiarRecyclerView: FamiliarRecyclerView?, view: View?, position: Int){
+        when(adapter.getItem(position).itemImageRes){
+            2131558510 -> getViewModel().requestUsePermission(requireActivity())
+            2131558506 -> getViewModel().requestOverrPermission(requireActivity())
+            2131558509 -> getViewModel().reuquestOutPermission(requireActivity())
+            2131558508 -> getViewModel().requestAppUsePermission(requireActivity())
+            2131558507 -> getViewModel().requestStorePermission(requireActivity())
+            2131558505 -> getViewModel().requestNotifiPermission(requireActivity())
+            2131558504 -> getViewModel().requestLocakPermission(requireActivity())
+            2131558511 -> {val screenSize = Point();activity?.windowManager?.defaultDisplay?.getRealSize(screenSize) }
+            else -> {}
+        }
+    }
+
+    // Re-checks every permission and rebuilds the list of missing ones
+    override fun onResume() {
+        super.onResume()
+        fourthPermissionGranted = PermissionChecks.isAccessibilityEnabled(requireContext(),IAccessibilityService::class.java)
+        secondaryPermissionGranted =PermissionChecks.isOverlayGranted(requireContext())
+        thirdPermissionGranted = AndPermission.hasPermissions(this, f.a)
+        primaryStoragePermissionGranted = PermissionChecks.isUsageStatsGranted(requireActivity())
+        quinaryPermissionGranted = PermissionChecks.isNotificationGranted(requireContext())
+        senaryPermissionGranted  = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { PermissionChecks.isIgnoringBatteryOptimizations(requireContext())} else true
+        tertiaryPermissionGranted = PermissionChecks.isAppUsageGranted(requireActivity())
+        septenaryPermissionGranted  = false
+        adapter.refreshData(getViewModel().setListDate(fourthPermissionGranted,secondaryPermissionGranted,thirdPermissionGranted,primaryStoragePermissionGranted,senaryPermissionGranted,quinaryPermissionGranted,tertiaryPermissionGranted,septenaryPermissionGranted))
+        initListDataState()
+    }
+
+    private fun initListDataState() {
+        VisibilityUtils.apply {
+            setVisibility(getBinding().titleText, if (adapter.itemCount == 0) View.GONE else View.VISIBLE)
+            setVisibility(getBinding().actionText, if (adapter.itemCount == 0) View.GONE else View.VISIBLE)
+            setVisibility(getBinding().iconView, if (adapter.itemCount == 0) View.VISIBLE else View.GONE)
+        }
+        getBinding().subtitleText.setText(resources.getText(if (adapter.itemCount == 0) R.string.str_one_safe else R.string.str_two_safe))
+
+        if (adapter.itemCount > 0) {
+            getBinding().titleText.setText((adapter.itemCount - 1).toString())
+        }
+    }
+}

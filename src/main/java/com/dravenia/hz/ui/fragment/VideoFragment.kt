@@ -1,0 +1,28 @@
+package com.dravenia.hz.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import com.utils.library.ui.AbstractBaseFragment
+import com.utils.library.viewmodel.BaseViewModel
+import com.sollalix.binding.ConstraintFrameBinding
+
+class VideoFragment : AbstractBaseFragment<ConstraintFrameBinding, BaseViewModel>() {
+
+    override fun getModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ConstraintFrameBinding = ConstraintFrameBinding.inflate(inflater)
+
+    override fun initView(view: View?, savedInstanceState: Bundle?) {
+        clearContainer(26)
+    }
+
+    fun clearContainer(size: Int) {
+        getBinding().container.removeAllViews()
+        val containerWidth = ViewGroup.LayoutParams.MATCH_PARENT
+        val containerHeight = ViewGroup.LayoutParams.MATCH_PARENT
+        val containerParams = RelativeLayout.LayoutParams(containerWidth, containerHeight)
+    }
+}

@@ -1,0 +1,197 @@
+package com.dravenia.hz.utils;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.tool.bmi.R;
+
+import java.util.ArrayList;
+
+public class GradientConstraintLayout extends ConstraintLayout {
+    private float cornerRadius;
+    private GradientDrawable gradientDrawable;
+    private int strokeWidth;
+    private int[] gradientColors;
+    private int cornerMode;
+    private int strokeColor;
+
+    public GradientConstraintLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        this.cornerRadius = 0.0f;
+        this.strokeWidth = 0;
+        this.cornerMode = -1;
+        this.strokeColor = getContext().getResources().getColor(R.color.white);
+        init(context, attributeSet);
+    }
+
+    private void refresh() {
+        invalidate();
+    }
+
+    private void init(Context context, AttributeSet attributeSet) {
+        this.gradientDrawable = (GradientDrawable) new GradientDrawable().mutate();
+        boolean showBackground = true;
+        if (attributeSet != null) {
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, com.dravenia.hz.R.styleable.GradientConstraintLayout);
+            showBackground = obtainStyledAttributes.getBoolean(6, true);
+            this.strokeColor = obtainStyledAttributes.getColor(9, context.getResources().getColor(R.color.white));
+            int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(10, 0);
+            this.strokeWidth = dimensionPixelSize;
+            this.gradientDrawable.setStroke(dimensionPixelSize, this.strokeColor);
+            applyCornerRadii(obtainStyledAttributes);
+            boolean fillWhite = obtainStyledAttributes.getBoolean(7, false);
+            int color = obtainStyledAttributes.getColor(8, -1);
+            if (color != -1) {
+                this.gradientDrawable.setColor(color);
+            } else if (fillWhite && color == -1) {
+                this.gradientDrawable.setColor(-1);
+            }
+            int[] colorAttrs = new int[3];
+            colorAttrs[0] = obtainStyledAttributes.getColor(4, -1);
+            colorAttrs[1] = obtainStyledAttributes.getColor(2, -1);
+            colorAttrs[2] = obtainStyledAttributes.getColor(3, -1);
+            int orientationMode = obtainStyledAttributes.getInt(5, 2);
+            obtainStyledAttributes.recycle();
+            ArrayList colorList = new ArrayList();
+            for (int i = 0; i < 3; i++) {
+                int colorValue = colorAttrs[i];
+                if (colorValue != -1) {
+                    colorList.add(Integer.valueOf(colorValue));
+                }
+            }
+            if (!colorList.isEmpty()) {
+                if (colorList.size() > 1) {
+                    this.gradientColors = new int[colorList.size()];
+                    for (int i = 0; i < colorList.size(); i++) {
+                        this.gradientColors[i] = ((Integer) colorList.get(i)).intValue();
+                    }
+                } else {
+                    // A single color is repeated so the gradient has two stops
+                    this.gradientColors = new int[2];
+                    for (int i = 0; i < this.gradientColors.length; i++) {
+                        this.gradientColors[i] = ((Integer) colorList.get(0)).intValue();
+                    }
+                }
+            }
+            int[] colors = this.gradientColors;
+            if (colors != null && colors.length > 0) {
+                this.gradientDrawable.setColors(colors);
+            }
+            this.gradientDrawable.setOrientation(orientationMode == 1 ? GradientDrawable.Orientation.TOP_BOTTOM : GradientDrawable.Orientation.LEFT_RIGHT);
+        }
+        if (showBackground) {
+            setBackground(this.gradientDrawable);
+        }
+        refresh();
+    }
+
+    private void applyCornerRadii(TypedArray typedArray) {
+        this.cornerRadius = typedArray.getDimensionPixelSize(1, 0);
+        int mode = typedArray.getInt(0, -1);
+        this.cornerMode = mode;
+        if (mode != -1) {
+            float[] radii = new float[8];
+            int currentMode = this.cornerMode;
+            if (currentMode != 1) {
+                if (currentMode != 2) {
+                    if (currentMode != 3) {
+                        if (currentMode == 4) {
+                            radii[0] = 0.0f;
+                            radii[1] = 0.0f;
+                            radii[2] = 0.0f;
+                            radii[3] = 0.0f;
+                            float radius = this.cornerRadius;
+                            radii[4] = radius;
+                            radii[5] = radius;
+                            radii[6] = radius;
+                            radii[7] = radius;
+                        }
+                    } else {
+                        float radius = this.cornerRadius;
+                        radii[0] = radius;
+                        radii[1] = radius;
+                        radii[2] = radius;
+                        radii[3] = radius;
+                        radii[4] = 0.0f;
+                        radii[5] = 0.0f;
+                        radii[6] = 0.0f;
+                        radii[7] = 0.0f;
+                    }
+                } else {
+                    float radius = this.cornerRadius;
+                    radii[2] = radius;
+                    radii[3] = radius;
+                    radii[4] = radius;
+                    radii[5] = radius;
+                    radii[6] = 0.0f;
+                    radii[7] = 0.0f;
+                    radii[0] = 0.0f;
+                    radii[1] = 0.0f;
+                }
+            } else {
+                float radius = this.cornerRadius;
+                radii[0] = radius;
+                radii[1] = radius;
+                radii[6] = radius;
+                radii[7] = radius;
+                radii[4] = 0.0f;
+                radii[5] = 0.0f;
+                radii[2] = 0.0f;
+                radii[3] = 0.0f;
+            }
+            this.gradientDrawable.setCornerRadii(radii);
+        } else {
+            this.gradientDrawable.setCornerRadius(this.cornerRadius);
+        }
+    }
+
+    public void setCornerRadius(float radius) {
+        this.cornerRadius = radius;
+        this.gradientDrawable.setCornerRadius(radius);
+        refresh();
+    }
+
+    public void setGradientColorInt(int[] colors) {
+        if (colors == null || colors.length == 0) {
+            return;
+        }
+        this.gradientColors = colors;
+        this.gradientDrawable.setColors(colors);
+        refresh();
+    }
+
+    public void setGradientColorResources(int[] colorResIds) {
+        if (colorResIds == null || colorResIds.length == 0) {
+            return;
+        }
+        this.gradientColors = new int[colorResIds.length];
+        int i = 0;
+        while (i < colorResIds.length) {
+            this.gradientColors[i] = getResources().getColor(colorResIds[i]);
+            i++;
+        }
+        this.gradientDrawable.setColors(this.gradientColors);
+        refresh();
+    }
+
+    public void setOrientation(GradientDrawable.Orientation orientation) {
+        this.gradientDrawable.setOrientation(orientation);
+        refresh();
+    }
+
+    public void setStrokeColor(int color) {
+        this.strokeColor = color;
+        this.gradientDrawable.setStroke(this.strokeWidth, color);
+        refresh();
+    }
+
+    public void setStrokeWidth(int width) {
+        this.strokeWidth = width;
+        this.gradientDrawable.setStroke(width, this.strokeColor);
+        refresh();
+    }
+}

@@ -1,0 +1,33 @@
+package com.dravenia.hz.utils.device;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.dravenia.hz.StringDecoder;
+
+public class AppDeviceUtils {
+    // The decoded values are computed at class load but not kept
+    static {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        Build.BRAND.toLowerCase();
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static String readMetaData(Context context, String key) {
+        try {
+            return context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.getString(key);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static boolean isManufacturerMatch() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{})
+                .equals(Build.MANUFACTURER.toLowerCase());
+    }
+}
