@@ -16,10 +16,10 @@ import com.dravenia.hz.StringDecoder;
 
 public final class RecyclerLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
-    public final ImageView imageRight;
-    public final LinearLayout listLayout;
+    public final ImageView imageView;
+    public final LinearLayout bottomLinear;
     public final RecyclerView recyclerView;
-    public final LinearLayout topLayout;
+    public final LinearLayout topLinear;
 
     private RecyclerLayoutBinding(ConstraintLayout rootView,
             RelativeLayout frontLayout, LinearLayout innerLayout,
@@ -27,10 +27,10 @@ public final class RecyclerLayoutBinding implements ViewBinding {
             ImageView rightImage, LinearLayout topLayout,
             TextView topText, LinearLayout listLayout) {
         this.rootView = rootView;
-        this.imageRight = rightImage;
-        this.listLayout = listLayout;
+        this.imageView = rightImage;
+        this.bottomLinear = listLayout;
         this.recyclerView = recyclerView;
-        this.topLayout = topLayout;
+        this.topLinear = topLayout;
     }
 
     @Override

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
-import com.tools.global.view.GradientConstraintLayout;
 import com.dravenia.hz.R;
 import com.dravenia.hz.StringDecoder;
+import com.dravenia.hz.utils.GradientConstraintLayout;
 import com.dravenia.hz.widget.viewpager.NoAnimationViewPager;
 
 /** Binding for the tab pager layout. */

@@ -3,8 +3,8 @@ package com.dravenia.hz.db
 import androidx.fragment.app.Fragment
 
 data class TabItem(
-        val tabTitle: Int,
-        val tabSelectedIcon: Int,
-        val tabUnSelectedIcon: Int,
-        val page: Fragment,
+        val titleRes: Int,
+        val selectedIconRes: Int,
+        val unselectedIconRes: Int,
+        val fragment: Fragment,
 )

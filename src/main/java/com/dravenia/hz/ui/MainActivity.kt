@@ -18,7 +18,6 @@ import com.shouhuclean.adsstatebaidupit.temp.AdsManager
 import com.shouhuclean.adsstatebaidupit.temp.AdsRules
 import com.shouhuclean.adsstatebaidupit.temp.AdsStartupHelper
 import com.shouhuclean.adsstatebaidupit.temp.BackPressHelper
-import com.shouhuclean.adsstatecommonshop.activity.WebViewActivity
 import com.shouhuclean.adsstatecommonshop.callback.AdsStateCallback
 import com.shouhuclean.adsstatecommonshop.utils.UrlUtils
 import com.shouhuclean.shohu.adstate.GlobalAdsControl
@@ -57,13 +56,16 @@ class MainActivity : BaseBindingActivity<MainActivityBinding, MainActViewModel>(
 
     private val feedbackDialog by lazy {
         SliderDialog(this, this).apply {
-            setProgressListener { position -> updateFragments(position) }
+            setOnProgressListener { position -> updateFragments(position) }
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         getBinding().innerBinding.apply {
             setOnClickViews(closeButton, titleText)
+        }
+        getBinding().drawerLayout.apply {
+            setOnClickViews(findViewById(R.id.feedback), findViewById(R.id.share), findViewById(R.id.privacy), findViewById(R.id.service))
         }
 
         if (!isNotificationListenerEnabled()) {
@@ -96,6 +98,7 @@ class MainActivity : BaseBindingActivity<MainActivityBinding, MainActViewModel>(
 
     private fun initTabItems() {
         tabItems.add(TabItem(R.string.tab_home, R.drawable.home_s, R.drawable.home, LifeFragment()))
+        tabItems.add(TabItem(R.string.tab_jokes, R.drawable.jokes_s, R.drawable.jokes, HahaFragment()))
         tabItems.add(TabItem(R.string.tab_knowledge, R.drawable.rework_tag_selected_icon, R.drawable.rework_tag_icon, KnowledgeFragment()))
         tabItems.add(TabItem(R.string.tab_settings, R.drawable.mine, R.drawable.mine_ic, SettingsFragment()))
     }
@@ -223,8 +226,8 @@ class MainActivity : BaseBindingActivity<MainActivityBinding, MainActViewModel>(
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.closeButton -> getBinding().drawerLayout.G(GravityCompat.START)
-            R.id.titleText -> {
+            R.id.tv_save -> getBinding().drawerLayout.openDrawer(GravityCompat.START)
+            R.id.tv_title -> {
                 PageTrackUtils.trackElement(this@MainActivity,PageClickType.APP_CLICK.eventName,StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 feedbackDialog.show()
             }

@@ -1,5 +1,7 @@
 package com.dravenia.hz.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -16,6 +18,11 @@ class WebViewActivity : AppCompatActivity() {
         @JvmField
         val EXTRA_URL = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         private var title = ""
+
+        fun start(context: Context?, url: String, title: String) {
+            this.title = title
+            context?.startActivity(Intent(context, WebViewActivity::class.java).putExtra(EXTRA_URL, url))
+        }
 
         private fun onBackClick(aty: WebViewActivity, view: View) {
             aty.finish()

@@ -14,7 +14,7 @@ import android.widget.Toast
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.shouhuclean.shohu.adstate.GlobalAdsControl
 import com.utils.library.loading.LoadingHelper
@@ -28,7 +28,7 @@ import com.dravenia.hz.net.HttpClient
 import com.dravenia.hz.utils.ListDividerDecoration
 import com.dravenia.hz.utils.TaskExecutor
 
-import k.b.b.e
+import com.google.gson.Gson
 
 /**
  * fragment，用来显示笑话和动画
@@ -44,7 +44,7 @@ class HahaFragment : AbstractBaseFragment<RecyclerLayoutBinding, HahaViewModel>(
         viewGroup: ViewGroup?
     ): RecyclerLayoutBinding = RecyclerLayoutBinding.inflate(this.layoutInflater);
 
-    override fun getViewModelClass(): Class<HahaViewModel> = HahaViewModel::class.java
+    override fun getModelClass(): Class<HahaViewModel> = HahaViewModel::class.java
 
     override fun initView(view: View?, bundle: Bundle?) {
         setupList()
@@ -81,7 +81,7 @@ class HahaFragment : AbstractBaseFragment<RecyclerLayoutBinding, HahaViewModel>(
         );
 
         getBinding().recyclerView.addOnScrollListener(scrollListener);
-        j_2().b(getBinding().recyclerView);
+        PagerSnapHelper().attachToRecyclerView(getBinding().recyclerView);
 
         getBinding().bottomLinear.setOnClickListener(this::onCloseClick)
 
@@ -93,7 +93,7 @@ class HahaFragment : AbstractBaseFragment<RecyclerLayoutBinding, HahaViewModel>(
         TaskExecutor.execute {
             val resp: String = HttpClient.init().haha().requestHaha(page, size);
             if (!TextUtils.isEmpty(resp)) {
-                val get: HaHaModel = e().i(resp, HaHaModel::class.java)
+                val get: HaHaModel = Gson().fromJson(resp, HaHaModel::class.java)
                 val jokes: List<HaHaModel.DataBean.JokesBean> = get.data.jokes
                 var msg = Message()
                 msg.what = 1;
@@ -115,7 +115,7 @@ class HahaFragment : AbstractBaseFragment<RecyclerLayoutBinding, HahaViewModel>(
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState);
             val ada = recyclerView.layoutManager as LinearLayoutManager;
-            if (newState == RecyclerView.SCROLL_STATE_IDLE && ada.a2() == ada.Y() - 1) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && ada.findLastVisibleItemPosition() == ada.itemCount - 1) {
                 if (scrolledRight) {
                     page++;
                     requestJokes(page, pageSize);

@@ -24,7 +24,7 @@ class KnowledgeFragment : AbstractBaseFragment<SectionsScrollBinding, BaseViewMo
         viewGroup: ViewGroup?
     ): SectionsScrollBinding = SectionsScrollBinding.inflate(this.layoutInflater);
 
-    override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
+    override fun getModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +37,11 @@ class KnowledgeFragment : AbstractBaseFragment<SectionsScrollBinding, BaseViewMo
      * 根据下标打开工具箱
      */
     private fun openToolAt(index: Int) {
-        val reportKt = listOf<String>();
+        val reportKt = listOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()));
 
         val intent = Intent(activity, ToolsBoxActivity::class.java)
         intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), reportKt[index])

@@ -46,7 +46,11 @@ class LifeFragment : AbstractBaseFragment<ScrollTextBinding, BaseViewModel>() {
     }
 
     private fun openToolsActivity(index:Int) {
-        val toolTitles = listOf<String>()
+        val toolTitles = listOf(StringDecoder.decode(byteArrayOf(),byteArrayOf()), StringDecoder.decode(byteArrayOf(),byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(),byteArrayOf()), StringDecoder.decode(byteArrayOf(),byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(),byteArrayOf()), StringDecoder.decode(byteArrayOf(),byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(),byteArrayOf()), StringDecoder.decode(byteArrayOf(),byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(),byteArrayOf()), StringDecoder.decode(byteArrayOf(),byteArrayOf()))
         val intent = Intent(activity, ToolsBoxActivity::class.java).apply {
             putExtra(StringDecoder.decode(byteArrayOf(),byteArrayOf()), toolTitles[index])
         }

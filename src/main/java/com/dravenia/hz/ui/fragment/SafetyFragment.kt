@@ -12,7 +12,7 @@ import com.custom.permission.utils.PermissionChecks
 import com.utils.library.ui.AbstractBaseFragment
 import com.utils.library.ui.refreshData
 import com.yanzhenjie.permission.AndPermission
-import com.yanzhenjie.permission.i.f
+import com.yanzhenjie.permission.runtime.Permission
 import com.dravenia.hz.R
 import com.dravenia.hz.adapter.SafeAdapter
 import com.sollalix.binding.RecyclerPanelBinding
@@ -61,7 +61,7 @@ class SafetyFragment : AbstractBaseFragment<RecyclerPanelBinding, SafeFragmentVi
         super.onResume()
         fourthPermissionGranted = PermissionChecks.isAccessibilityEnabled(requireContext(),IAccessibilityService::class.java)
         secondaryPermissionGranted =PermissionChecks.isOverlayGranted(requireContext())
-        thirdPermissionGranted = AndPermission.hasPermissions(this, f.a)
+        thirdPermissionGranted = AndPermission.hasPermissions(this, Permission.Group.STORAGE)
         primaryStoragePermissionGranted = PermissionChecks.isUsageStatsGranted(requireActivity())
         quinaryPermissionGranted = PermissionChecks.isNotificationGranted(requireContext())
         senaryPermissionGranted  = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { PermissionChecks.isIgnoringBatteryOptimizations(requireContext())} else true

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.shouhuclean.adsstatecommonshop.activity.WebViewActivity
+import com.dravenia.hz.ui.WebViewActivity
 import com.shouhuclean.adsstatecommonshop.util.WebUrls
 import com.utils.library.ui.AbstractBaseFragment
 import com.utils.library.viewmodel.BaseViewModel

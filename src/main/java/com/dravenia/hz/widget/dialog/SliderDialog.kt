@@ -36,7 +36,7 @@ class SliderDialog(
                 val progress = seekBar.progress
                 if (progress > 0 && progress < 25) {
                     seekBar.progress = 0
-                } else if (progress > 25 && progress <= 50) {
+                } else if (progress >= 25 && progress <= 50) {
                     seekBar.progress = 50
                 } else if (progress > 50 && progress <= 75) {
                     seekBar.progress = 50
@@ -86,7 +86,7 @@ class SliderDialog(
         progressListener = listener
     }
 
-    interface ProgressListener {
+    fun interface ProgressListener {
         fun onProgress(progress: Int)
     }
 }

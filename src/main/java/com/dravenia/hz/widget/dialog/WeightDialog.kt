@@ -40,7 +40,7 @@ class WeightDialog(
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val weight = MmkvStore.getInstance().getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+        val weight = MmkvStore.instance.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         binding.rulerView.setValue(weight.toFloat(), 30f, 200f, 0.1f)
         binding.labelText.text = weight

@@ -1,10 +1,10 @@
 package com.dravenia.hz.model.viewmodel.ledger
 
-import com.utils.library.c.a
+import com.utils.library.viewmodel.BaseViewModel
 import com.dravenia.hz.StringDecoder
 import com.dravenia.hz.model.entity.LedgerCategoryEntity
 
-class LedgerCategoryViewModel: a() {
+class LedgerCategoryViewModel: BaseViewModel() {
 
     fun getListData(): List<LedgerCategoryEntity>{
         val data = mutableListOf<LedgerCategoryEntity>()

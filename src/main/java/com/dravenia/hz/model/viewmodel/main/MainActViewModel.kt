@@ -1,17 +1,17 @@
 package com.dravenia.hz.model.viewmodel.main
 
 import android.text.format.DateUtils
-import androidx.appcompat.app.d
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.tools.liferecord.LifeRecordFragment
 import com.tools.weather.WeatherFragment
-import com.utils.library.c.a
+import com.utils.library.viewmodel.BaseViewModel
 import com.dravenia.hz.StringDecoder
 import com.dravenia.hz.ui.fragment.HahaFragment
 import com.dravenia.hz.utils.MmkvStore
 import com.youxiangdaziban.garbagesort.GarbageSortFragment
 
-class MainActViewModel: a() {
+class MainActViewModel: BaseViewModel() {
 
     fun initNewsVideoViewPager(): ArrayList<Fragment> {
         val fragmentList = ArrayList<Fragment>()
@@ -31,7 +31,7 @@ class MainActViewModel: a() {
         return fragmentList
     }
 
-    fun initGuildComponent(dialog: d) {
+    fun initGuildComponent(dialog: AppCompatActivity) {
     }
 
     fun firstInit() {

@@ -1,0 +1,5 @@
+package com.dravenia.hz.model.viewmodel.other
+
+import com.utils.library.viewmodel.BaseViewModel
+
+class HahaViewModel : BaseViewModel()

@@ -1,0 +1,4 @@
+// Stand-in for the inspiring quotes tool screen.
+package com.mediation.literary
+
+class ChickenSoupFragment : com.tools.ToolStandInFragment()
