@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dravenia.hz.R
 import com.dravenia.hz.model.viewmodel.main.SafeFragmentViewModel
+import com.yanzhenjie.permission.bridge.BridgeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,8 +30,20 @@ class SafetyFragmentTest {
         assertTrue(rows > 1)
         assertEquals((rows - 1).toString(), b.titleText.text.toString())
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), listOf(b.titleText, b.actionText, b.iconView).map { it.visibility })
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // accessibility comes first
-        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        val started = (1 until rows).map { i ->
+            list.scrollToPosition(i)
+            ShadowLooper.idleMainLooper()
+            list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+            var next = shadowOf(activity).nextStartedActivity
+            for (wait in 1..100) { // storage: AndPermission starts its BridgeActivity from a worker thread
+                if (next != null) break
+                Thread.sleep(50)
+                next = shadowOf(activity).nextStartedActivity
+            }
+            next?.action ?: next?.component?.className
+        }
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, started[0]) // accessibility comes first
+        assertTrue(started.toString(), BridgeActivity::class.java.name in started && null !in started)
     }
 
     @Test
