@@ -25,7 +25,7 @@ class JokeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun getItemCount(): Int {
-        return jokes!!.size
+        return jokes?.size ?: 0
     }
 
     // Every position gets its own view type.

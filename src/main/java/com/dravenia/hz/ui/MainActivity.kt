@@ -272,11 +272,11 @@ class MainActivity : BaseBindingActivity<MainActivityBinding, MainActViewModel>(
 
     private fun updateFragments(position: Int) {
         if (adsEnabled) {
-            (pagerAdapter.getItem(0) as MainFragment).clearContainer(position)
-            (pagerAdapter.getItem(1) as VideoFragment).clearContainer(position)
+            (pagerAdapter.getItem(0) as? MainFragment)?.clearContainer(position)
+            (pagerAdapter.getItem(1) as? VideoFragment)?.clearContainer(position)
         }
 
-        val targetIndex = if (adsEnabled) 2 else 1
+        val targetIndex = tabItems.indexOfFirst { it.fragment is HahaFragment }
         (pagerAdapter.getItem(targetIndex) as HahaFragment).insertAdAt(position)
     }
 

@@ -88,6 +88,6 @@ class ToolsBoxActivity : AppCompatActivity() {
             else -> WeatherFragment()
         }
 
-        supportFragmentManager.beginTransaction().add(R.id.layout_content, toolFragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.layout_content, toolFragment).commit()
     }
 }

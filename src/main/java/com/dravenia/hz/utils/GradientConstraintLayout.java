@@ -45,12 +45,13 @@ public class GradientConstraintLayout extends ConstraintLayout {
             applyCornerRadii(obtainStyledAttributes);
             boolean fillWhite = obtainStyledAttributes.getBoolean(7, false);
             int color = obtainStyledAttributes.getColor(8, -1);
-            if (color != -1) {
+            if (obtainStyledAttributes.hasValue(8)) {
                 this.gradientDrawable.setColor(color);
             } else if (fillWhite && color == -1) {
                 this.gradientDrawable.setColor(-1);
             }
             int[] colorAttrs = new int[3];
+            boolean[] colorSet = {obtainStyledAttributes.hasValue(4), obtainStyledAttributes.hasValue(2), obtainStyledAttributes.hasValue(3)};
             colorAttrs[0] = obtainStyledAttributes.getColor(4, -1);
             colorAttrs[1] = obtainStyledAttributes.getColor(2, -1);
             colorAttrs[2] = obtainStyledAttributes.getColor(3, -1);
@@ -59,7 +60,7 @@ public class GradientConstraintLayout extends ConstraintLayout {
             ArrayList colorList = new ArrayList();
             for (int i = 0; i < 3; i++) {
                 int colorValue = colorAttrs[i];
-                if (colorValue != -1) {
+                if (colorSet[i]) {
                     colorList.add(Integer.valueOf(colorValue));
                 }
             }

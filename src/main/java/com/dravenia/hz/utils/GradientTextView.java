@@ -96,7 +96,6 @@ public class GradientTextView extends AppCompatTextView {
     }
 
     public void setShapeBgColor(int color) {
-        this.strokeColor = color;
         this.gradientDrawable.setColor(color);
         refresh();
     }

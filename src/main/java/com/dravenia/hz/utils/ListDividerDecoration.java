@@ -30,7 +30,7 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
         if (position < insets[0] || position >= (count - insets[1])) {
             return true;
         }
-        return (position - insets[0]) + 1 == count;
+        return (position - insets[0]) + 1 == count - insets[0] - insets[1];
     }
 
     @Override

@@ -102,12 +102,16 @@ class MainActivityTest {
             box.findViewById<View>(R.id.tools_box_back).performClick()
             assertTrue(box.isFinishing)
         }
+        // Recreated (rotation, restore): the restored tool page stays the only one
+        val again = Robolectric.buildActivity(ToolsBoxActivity::class.java, opened(l.textOne, ToolsBoxActivity::class.java)).setup().recreate().get()
+        assertEquals(1, again.supportFragmentManager.fragments.size)
     }
 
     @Test
     fun titleSliderSetsJokeTextSize() {
         assertEquals(50, slide(60))
         val adapter: JokeAdapter = (a.pagerAdapter.getItem(1) as HahaFragment).adapter
+        assertEquals(0, adapter.itemCount) // no jokes yet: an empty list, as a list view asks before they come
         adapter.setJokes(listOf(HaHaModel.DataBean.JokesBean()))
         val holder = adapter.onCreateViewHolder(FrameLayout(a), 0)
         adapter.onBindViewHolder(holder, 0)
@@ -117,7 +121,7 @@ class MainActivityTest {
 
     @Test
     fun sliderSnapsToItsStops() {
-        for ((p, want) in listOf(10 to 0, 25 to 50, 60 to 50, 75 to 50, 80 to 100, 100 to 100))
+        for ((p, want) in listOf(10 to 0, 25 to 50, 60 to 50, 75 to 100, 80 to 100, 100 to 100))
             assertEquals("progress $p", want, slide(p))
     }
 

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.Locale
 
@@ -20,10 +21,12 @@ import java.util.Locale
 class WeightDialogTest {
     private var chosen: Float? = null
     private lateinit var dialog: WeightDialog
+    private lateinit var host: ActivityController<AppCompatActivity>
 
     @Before
     fun showDialog() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = host.get()
         activity.getSharedPreferences(MmkvStore.PREFS_NAME, Context.MODE_PRIVATE).edit().putString("", "70.5").commit()
         dialog = WeightDialog { chosen = it }
         dialog.show(activity.supportFragmentManager, null)
@@ -51,6 +54,12 @@ class WeightDialogTest {
         ShadowLooper.idleMainLooper()
         assertEquals(70.6f, chosen)
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun dialogIsRestoredWhenItsScreenIsRecreated() {
+        val restored = host.recreate().get().supportFragmentManager.fragments.single() as WeightDialog
+        assertEquals("70.5", restored.binding.labelText.text.toString())
     }
 
     @Test

@@ -160,6 +160,7 @@ class HahaFragment : AbstractBaseFragment<RecyclerLayoutBinding, HahaViewModel>(
 
     private val handler = object : Handler() {
         override fun handleMessage(msg: Message) {
+            if (this@HahaFragment.view == null) return
             LoadingHelper.hideLoading(this@HahaFragment)
             if (msg.what == -1) {
                 getBinding().topLinear.visibility = View.VISIBLE

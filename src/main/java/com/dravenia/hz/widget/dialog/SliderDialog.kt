@@ -25,7 +25,6 @@ class SliderDialog(
         window!!.attributes.gravity = Gravity.CENTER
         binding.actionButton.setOnClickListener {
             showAdOrDismiss()
-            dismiss()
         }
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {}
@@ -38,7 +37,7 @@ class SliderDialog(
                     seekBar.progress = 0
                 } else if (progress >= 25 && progress <= 50) {
                     seekBar.progress = 50
-                } else if (progress > 50 && progress <= 75) {
+                } else if (progress > 50 && progress < 75) {
                     seekBar.progress = 50
                 } else if (progress >= 75 && progress <= 100) {
                     seekBar.progress = 100

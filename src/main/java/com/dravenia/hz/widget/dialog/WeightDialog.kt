@@ -15,7 +15,7 @@ import com.dravenia.hz.StringDecoder
 import com.dravenia.hz.utils.MmkvStore
 
 class WeightDialog(
-    private val onWeightSelected: (Float) -> Unit
+    private val onWeightSelected: (Float) -> Unit = {}
 ) : AppCompatDialogFragment() {
 
     lateinit var binding: RulerPanelBinding

@@ -10,12 +10,14 @@ import com.google.android.material.tabs.TabLayout
 import jokes.JokesServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -27,6 +29,7 @@ import java.util.concurrent.CountDownLatch
 class HahaFragmentTest {
     private val server = JokesServer(0)
     private val gate = CountDownLatch(1)
+    private lateinit var main: ActivityController<MainActivity>
 
     @After
     fun tearDown() {
@@ -39,7 +42,8 @@ class HahaFragmentTest {
     private fun openJokes(port: Int): HahaFragment {
         System.setProperty("jokes.server", "http://127.0.0.1:$port")
         TaskExecutor.execute { gate.await() }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = main.get()
         activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.performClick()
         return activity.pagerAdapter.getItem(1) as HahaFragment
     }
@@ -109,6 +113,21 @@ class HahaFragmentTest {
         assertEquals(View.VISIBLE, b.bottomLinear.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(View.GONE, b.bottomLinear.visibility)
+    }
+
+    @Test
+    fun answerArrivingAfterTheScreenIsGoneIsDropped() {
+        server.start()
+        val f = openJokes(server.port())
+        ShadowLooper.idleMainLooper()
+        val looper = shadowOf(Looper.getMainLooper())
+        gate.countDown()
+        val end = System.currentTimeMillis() + 5000
+        while (looper.isIdle && System.currentTimeMillis() < end) Thread.sleep(5)
+        assertFalse(looper.isIdle) // the answer waits on the main thread
+        main.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
+        assertNull(f.getBinding().recyclerView.adapter)
     }
 
     @Test
