@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.dravenia.hz.R;
 import com.dravenia.hz.StringDecoder;
 
 public final class FormLayoutBinding implements ViewBinding {
@@ -52,7 +53,7 @@ public final class FormLayoutBinding implements ViewBinding {
 
     public static FormLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131492903, parent, false);
+        View root = inflater.inflate(R.layout.activity_feedback, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,52 +64,52 @@ public final class FormLayoutBinding implements ViewBinding {
         // Looks up each child view; the first missing one breaks out with its id.
         int id;
         missingId: {
-            id = 2131296561;
+            id = R.id.content_box;
             RelativeLayout mainContainer = rootView.findViewById(id);
             if (mainContainer == null) {
                 break missingId;
             }
-            id = 2131296563;
+            id = R.id.edit_feedback;
             EditText editFirst = rootView.findViewById(id);
             if (editFirst == null) {
                 break missingId;
             }
-            id = 2131296564;
+            id = R.id.text_count;
             TextView labelFirst = rootView.findViewById(id);
             if (labelFirst == null) {
                 break missingId;
             }
-            id = 2131296565;
+            id = R.id.edit_contact;
             EditText editSecond = rootView.findViewById(id);
             if (editSecond == null) {
                 break missingId;
             }
-            id = 2131296955;
+            id = R.id.button_first;
             Button buttonFirst = rootView.findViewById(id);
             if (buttonFirst == null) {
                 break missingId;
             }
-            id = 2131296956;
+            id = R.id.button_second;
             Button buttonSecond = rootView.findViewById(id);
             if (buttonSecond == null) {
                 break missingId;
             }
-            id = 2131296957;
+            id = R.id.button_third;
             Button buttonThird = rootView.findViewById(id);
             if (buttonThird == null) {
                 break missingId;
             }
-            id = 2131296958;
+            id = R.id.button_fourth;
             Button buttonFourth = rootView.findViewById(id);
             if (buttonFourth == null) {
                 break missingId;
             }
-            id = 2131296959;
+            id = R.id.button_fifth;
             Button buttonFifth = rootView.findViewById(id);
             if (buttonFifth == null) {
                 break missingId;
             }
-            id = 2131296989;
+            id = R.id.text_topic;
             TextView labelSecond = rootView.findViewById(id);
             if (labelSecond == null) {
                 break missingId;

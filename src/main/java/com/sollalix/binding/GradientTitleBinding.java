@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.dravenia.hz.R;
 import com.dravenia.hz.StringDecoder;
 import com.dravenia.hz.utils.GradientTextView;
 
@@ -36,7 +37,7 @@ public final class GradientTitleBinding implements ViewBinding {
 
     public static GradientTitleBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131492995, parent, false);
+        View root = inflater.inflate(R.layout.layout_gradient_title, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -47,17 +48,17 @@ public final class GradientTitleBinding implements ViewBinding {
         // Looks up each child view; the first missing one breaks out with its id.
         int id;
         missingId: {
-            id = 2131296397;
+            id = R.id.gradient_text;
             GradientTextView gradientText = rootView.findViewById(id);
             if (gradientText == null) {
                 break missingId;
             }
-            id = 2131297191;
+            id = R.id.text_caption;
             TextView textView = rootView.findViewById(id);
             if (textView == null) {
                 break missingId;
             }
-            id = 2131297234;
+            id = R.id.text_heading;
             AppCompatTextView titleText = rootView.findViewById(id);
             if (titleText == null) {
                 break missingId;

@@ -47,13 +47,13 @@ public final class MainActivityBinding implements ViewBinding {
         missingId: {
             DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-            id = 2131296724;
+            id = R.id.main_content;
             View innerLayout = rootView.findViewById(id);
             if (innerLayout == null) {
                 break missingId;
             }
             TabPagerBinding innerBinding = TabPagerBinding.bind(innerLayout);
-            id = 2131296806;
+            id = R.id.menu_list;
             View menuLayout = rootView.findViewById(id);
             if (menuLayout == null) {
                 break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.dravenia.hz.R;
 import com.dravenia.hz.StringDecoder;
 
 public final class RecyclerLayoutBinding implements ViewBinding {
@@ -44,7 +45,7 @@ public final class RecyclerLayoutBinding implements ViewBinding {
 
     public static RecyclerLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131492981, parent, false);
+        View root = inflater.inflate(R.layout.fragment_jokes, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,42 +56,42 @@ public final class RecyclerLayoutBinding implements ViewBinding {
         // Looks up each child view; the first missing one breaks out with its id.
         int id;
         missingId: {
-            id = 2131296344;
+            id = R.id.layout_jokes_box;
             RelativeLayout frontLayout = rootView.findViewById(id);
             if (frontLayout == null) {
                 break missingId;
             }
-            id = 2131296454;
+            id = R.id.layout_jokes_row;
             LinearLayout innerLayout = rootView.findViewById(id);
             if (innerLayout == null) {
                 break missingId;
             }
-            id = 2131296619;
+            id = R.id.img_left;
             ImageView leftImage = rootView.findViewById(id);
             if (leftImage == null) {
                 break missingId;
             }
-            id = 2131296620;
+            id = R.id.recycler_jokes;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
-            id = 2131296621;
+            id = R.id.img_right;
             ImageView rightImage = rootView.findViewById(id);
             if (rightImage == null) {
                 break missingId;
             }
-            id = 2131296817;
+            id = R.id.layout_error;
             LinearLayout topLayout = rootView.findViewById(id);
             if (topLayout == null) {
                 break missingId;
             }
-            id = 2131296887;
+            id = R.id.text_error;
             TextView topText = rootView.findViewById(id);
             if (topText == null) {
                 break missingId;
             }
-            id = 2131297056;
+            id = R.id.layout_swipe_hint;
             LinearLayout listLayout = rootView.findViewById(id);
             if (listLayout == null) {
                 break missingId;

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
+import com.dravenia.hz.R;
 import com.dravenia.hz.StringDecoder;
 
 public final class ScrollSectionsBinding implements ViewBinding {
@@ -36,7 +37,7 @@ public final class ScrollSectionsBinding implements ViewBinding {
 
     public static ScrollSectionsBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131492991, parent, false);
+        View root = inflater.inflate(R.layout.fragment_settings, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -47,17 +48,17 @@ public final class ScrollSectionsBinding implements ViewBinding {
         // Looks up each child view; the first missing one breaks out with its id.
         int id;
         missingId: {
-            id = 2131296345;
+            id = R.id.item_agreement;
             RelativeLayout sectionOne = rootView.findViewById(id);
             if (sectionOne == null) {
                 break missingId;
             }
-            id = 2131296863;
+            id = R.id.item_privacy;
             RelativeLayout sectionTwo = rootView.findViewById(id);
             if (sectionTwo == null) {
                 break missingId;
             }
-            id = 2131296871;
+            id = R.id.item_about;
             RelativeLayout sectionThree = rootView.findViewById(id);
             if (sectionThree == null) {
                 break missingId;

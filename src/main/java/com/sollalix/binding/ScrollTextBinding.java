@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
+import com.dravenia.hz.R;
 import com.dravenia.hz.StringDecoder;
 
 public final class ScrollTextBinding implements ViewBinding {
@@ -44,7 +45,7 @@ public final class ScrollTextBinding implements ViewBinding {
 
     public static ScrollTextBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131492983, parent, false);
+        View root = inflater.inflate(R.layout.fragment_life, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,32 +56,32 @@ public final class ScrollTextBinding implements ViewBinding {
         // Looks up each child view; the first missing one breaks out with its id.
         int id;
         missingId: {
-            id = 2131296384;
+            id = R.id.life_tool_1;
             TextView textOne = rootView.findViewById(id);
             if (textOne == null) {
                 break missingId;
             }
-            id = 2131296408;
+            id = R.id.life_tool_2;
             TextView textTwo = rootView.findViewById(id);
             if (textTwo == null) {
                 break missingId;
             }
-            id = 2131296409;
+            id = R.id.life_tool_3;
             TextView textThree = rootView.findViewById(id);
             if (textThree == null) {
                 break missingId;
             }
-            id = 2131296453;
+            id = R.id.life_tool_4;
             TextView textFour = rootView.findViewById(id);
             if (textFour == null) {
                 break missingId;
             }
-            id = 2131296700;
+            id = R.id.life_tool_5;
             LinearLayout sectionOne = rootView.findViewById(id);
             if (sectionOne == null) {
                 break missingId;
             }
-            id = 2131296826;
+            id = R.id.life_tool_6;
             LinearLayout sectionTwo = rootView.findViewById(id);
             if (sectionTwo == null) {
                 break missingId;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
+import com.dravenia.hz.R;
 import com.dravenia.hz.StringDecoder;
 
 public final class SectionsScrollBinding implements ViewBinding {
@@ -38,7 +39,7 @@ public final class SectionsScrollBinding implements ViewBinding {
 
     public static SectionsScrollBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131492982, parent, false);
+        View root = inflater.inflate(R.layout.fragment_knowledge, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -49,22 +50,22 @@ public final class SectionsScrollBinding implements ViewBinding {
         // Looks up each child view; the first missing one breaks out with its id.
         int id;
         missingId: {
-            id = 2131296824;
+            id = R.id.knowledge_tool_1;
             LinearLayout sectionOne = rootView.findViewById(id);
             if (sectionOne == null) {
                 break missingId;
             }
-            id = 2131296911;
+            id = R.id.knowledge_tool_2;
             LinearLayout sectionTwo = rootView.findViewById(id);
             if (sectionTwo == null) {
                 break missingId;
             }
-            id = 2131296934;
+            id = R.id.knowledge_tool_3;
             LinearLayout sectionThree = rootView.findViewById(id);
             if (sectionThree == null) {
                 break missingId;
             }
-            id = 2131296998;
+            id = R.id.knowledge_tool_4;
             LinearLayout sectionFour = rootView.findViewById(id);
             if (sectionFour == null) {
                 break missingId;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.dravenia.hz.R;
 import com.dravenia.hz.StringDecoder;
 
 public final class SeekBarPanelBinding implements ViewBinding {
@@ -39,7 +40,7 @@ public final class SeekBarPanelBinding implements ViewBinding {
 
     public static SeekBarPanelBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131492964, parent, false);
+        View root = inflater.inflate(R.layout.dialog_slider, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -50,37 +51,37 @@ public final class SeekBarPanelBinding implements ViewBinding {
         // Looks up each child view; the first missing one breaks out with its id.
         int id;
         missingId: {
-            id = 2131296405;
+            id = R.id.btn_confirm;
             AppCompatButton actionButton = rootView.findViewById(id);
             if (actionButton == null) {
                 break missingId;
             }
-            id = 2131296460;
+            id = R.id.layout_labels;
             ConstraintLayout labelsLayout = rootView.findViewById(id);
             if (labelsLayout == null) {
                 break missingId;
             }
-            id = 2131296561;
+            id = R.id.content_box;
             RelativeLayout overlay = rootView.findViewById(id);
             if (overlay == null) {
                 break missingId;
             }
-            id = 2131296865;
+            id = R.id.seek_bar;
             AppCompatSeekBar seekBar = rootView.findViewById(id);
             if (seekBar == null) {
                 break missingId;
             }
-            id = 2131297173;
+            id = R.id.text_left;
             TextView textLeft = rootView.findViewById(id);
             if (textLeft == null) {
                 break missingId;
             }
-            id = 2131297179;
+            id = R.id.text_middle;
             TextView textMiddle = rootView.findViewById(id);
             if (textMiddle == null) {
                 break missingId;
             }
-            id = 2131297184;
+            id = R.id.text_right;
             TextView textRight = rootView.findViewById(id);
             if (textRight == null) {
                 break missingId;

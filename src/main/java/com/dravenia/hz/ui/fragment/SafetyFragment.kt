@@ -44,14 +44,14 @@ class SafetyFragment : AbstractBaseFragment<RecyclerPanelBinding, SafeFragmentVi
     // Item icons are mipmap resource ids; each one maps to a permission request
     override fun onItemClick(familiarRecyclerView: FamiliarRecyclerView?, view: View?, position: Int){
         when(adapter.getItem(position).itemImageRes){
-            2131558510 -> getViewModel().requestUsePermission(requireActivity())
-            2131558506 -> getViewModel().requestOverrPermission(requireActivity())
-            2131558509 -> getViewModel().reuquestOutPermission(requireActivity())
-            2131558508 -> getViewModel().requestAppUsePermission(requireActivity())
-            2131558507 -> getViewModel().requestStorePermission(requireActivity())
-            2131558505 -> getViewModel().requestNotifiPermission(requireActivity())
-            2131558504 -> getViewModel().requestLocakPermission(requireActivity())
-            2131558511 -> {val screenSize = Point();activity?.windowManager?.defaultDisplay?.getRealSize(screenSize) }
+            R.mipmap.perm_accessibility -> getViewModel().requestUsePermission(requireActivity())
+            R.mipmap.perm_overlay -> getViewModel().requestOverrPermission(requireActivity())
+            R.mipmap.perm_battery -> getViewModel().reuquestOutPermission(requireActivity())
+            R.mipmap.perm_usage -> getViewModel().requestAppUsePermission(requireActivity())
+            R.mipmap.perm_storage -> getViewModel().requestStorePermission(requireActivity())
+            R.mipmap.perm_notification -> getViewModel().requestNotifiPermission(requireActivity())
+            R.mipmap.perm_lock -> getViewModel().requestLocakPermission(requireActivity())
+            R.mipmap.perm_screen -> {val screenSize = Point();activity?.windowManager?.defaultDisplay?.getRealSize(screenSize) }
             else -> {}
         }
     }

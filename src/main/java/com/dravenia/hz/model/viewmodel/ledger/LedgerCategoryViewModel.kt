@@ -1,6 +1,7 @@
 package com.dravenia.hz.model.viewmodel.ledger
 
 import com.utils.library.viewmodel.BaseViewModel
+import com.dravenia.hz.R
 import com.dravenia.hz.StringDecoder
 import com.dravenia.hz.model.entity.LedgerCategoryEntity
 
@@ -8,29 +9,29 @@ class LedgerCategoryViewModel: BaseViewModel() {
 
     fun getListData(): List<LedgerCategoryEntity>{
         val data = mutableListOf<LedgerCategoryEntity>()
-        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 2131558468))
-        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 2131558471))
-        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 2131558472))
-        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 2131558479))
-        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 2131558480))
-        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 2131558481))
-        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 2131558476))
-        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 2131558487))
-        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 2131558486))
-        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 2131558482))
-        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 2131558470))
-        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 2131558478))
-        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 2131558488))
-        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 2131558473))
-        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 2131558477))
-        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 2131558485))
-        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 2131558484))
-        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 2131558469))
-        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 2131558475))
-        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 2131558483))
-        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 2131558467))
-        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 2131558432))
-        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), 2131558474))
+        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), R.mipmap.category_2))
+        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), R.mipmap.category_5))
+        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), R.mipmap.category_6))
+        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), R.mipmap.category_13))
+        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), R.mipmap.category_14))
+        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), R.mipmap.category_15))
+        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), R.mipmap.category_10))
+        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), R.mipmap.category_21))
+        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), R.mipmap.category_20))
+        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), R.mipmap.category_16))
+        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), R.mipmap.category_4))
+        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), R.mipmap.category_12))
+        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), R.mipmap.category_22))
+        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), R.mipmap.category_7))
+        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), R.mipmap.category_11))
+        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), R.mipmap.category_19))
+        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), R.mipmap.category_18))
+        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), R.mipmap.category_3))
+        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), R.mipmap.category_9))
+        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), R.mipmap.category_17))
+        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), R.mipmap.category_1))
+        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), R.mipmap.category_0))
+        data.add(LedgerCategoryEntity(StringDecoder.decode(byteArrayOf(),byteArrayOf()), R.mipmap.category_8))
         return data
     }
 }

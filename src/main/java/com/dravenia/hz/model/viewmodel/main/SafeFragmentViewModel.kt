@@ -19,14 +19,14 @@ class SafeFragmentViewModel : BaseViewModel() {
         battery: Boolean, notification: Boolean, appUsage: Boolean, lockScreen: Boolean
     ): List<SafeItemEntity> {
         val rows = mutableListOf<SafeItemEntity>()
-        if (!accessibility) rows.add(row(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), 2131558510))
-        if (!overlay) rows.add(row(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), 2131558506))
-        if (!storage) rows.add(row(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), 2131558507))
-        if (!usageStats) rows.add(row(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), 2131558508))
-        if (!battery) rows.add(row(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), 2131558509))
-        if (!notification) rows.add(row(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), 2131558505))
-        if (!appUsage) rows.add(row(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), 2131558508))
-        if (!lockScreen) rows.add(row(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), 2131558504))
+        if (!accessibility) rows.add(row(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), R.mipmap.perm_accessibility))
+        if (!overlay) rows.add(row(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), R.mipmap.perm_overlay))
+        if (!storage) rows.add(row(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), R.mipmap.perm_storage))
+        if (!usageStats) rows.add(row(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), R.mipmap.perm_usage))
+        if (!battery) rows.add(row(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), R.mipmap.perm_battery))
+        if (!notification) rows.add(row(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), R.mipmap.perm_notification))
+        if (!appUsage) rows.add(row(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), R.mipmap.perm_usage))
+        if (!lockScreen) rows.add(row(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), R.mipmap.perm_lock))
         if (rows.isEmpty()) return rows
         rows.add(0, SafeItemEntity(safeTitle = StringDecoder.decode(byteArrayOf(), byteArrayOf()), itemLayoutId = R.layout.view_text))
         return rows
