@@ -2,6 +2,7 @@ package com.dravenia.hz.utils;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 
@@ -37,25 +38,25 @@ public class GradientConstraintLayout extends ConstraintLayout {
         boolean showBackground = true;
         if (attributeSet != null) {
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, com.dravenia.hz.R.styleable.GradientConstraintLayout);
-            showBackground = obtainStyledAttributes.getBoolean(6, true);
-            this.strokeColor = obtainStyledAttributes.getColor(9, context.getResources().getColor(R.color.white));
-            int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(10, 0);
+            showBackground = obtainStyledAttributes.getBoolean(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_show_bg, true);
+            this.strokeColor = obtainStyledAttributes.getColor(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_stroke_color, context.getResources().getColor(R.color.white));
+            int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_stroke_width, 0);
             this.strokeWidth = dimensionPixelSize;
             this.gradientDrawable.setStroke(dimensionPixelSize, this.strokeColor);
             applyCornerRadii(obtainStyledAttributes);
-            boolean fillWhite = obtainStyledAttributes.getBoolean(7, false);
-            int color = obtainStyledAttributes.getColor(8, -1);
-            if (obtainStyledAttributes.hasValue(8)) {
+            boolean fillWhite = obtainStyledAttributes.getBoolean(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_fill_white, false);
+            int color = obtainStyledAttributes.getColor(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_solid_color, -1);
+            if (obtainStyledAttributes.hasValue(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_solid_color)) {
                 this.gradientDrawable.setColor(color);
             } else if (fillWhite && color == -1) {
-                this.gradientDrawable.setColor(-1);
+                this.gradientDrawable.setColor(Color.WHITE);
             }
             int[] colorAttrs = new int[3];
-            boolean[] colorSet = {obtainStyledAttributes.hasValue(4), obtainStyledAttributes.hasValue(2), obtainStyledAttributes.hasValue(3)};
-            colorAttrs[0] = obtainStyledAttributes.getColor(4, -1);
-            colorAttrs[1] = obtainStyledAttributes.getColor(2, -1);
-            colorAttrs[2] = obtainStyledAttributes.getColor(3, -1);
-            int orientationMode = obtainStyledAttributes.getInt(5, 2);
+            boolean[] colorSet = {obtainStyledAttributes.hasValue(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_start_color), obtainStyledAttributes.hasValue(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_middle_color), obtainStyledAttributes.hasValue(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_end_color)};
+            colorAttrs[0] = obtainStyledAttributes.getColor(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_start_color, -1);
+            colorAttrs[1] = obtainStyledAttributes.getColor(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_middle_color, -1);
+            colorAttrs[2] = obtainStyledAttributes.getColor(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_end_color, -1);
+            int orientationMode = obtainStyledAttributes.getInt(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_orientation, 2);
             obtainStyledAttributes.recycle();
             ArrayList colorList = new ArrayList();
             for (int i = 0; i < 3; i++) {
@@ -91,8 +92,8 @@ public class GradientConstraintLayout extends ConstraintLayout {
     }
 
     private void applyCornerRadii(TypedArray typedArray) {
-        this.cornerRadius = typedArray.getDimensionPixelSize(1, 0);
-        int mode = typedArray.getInt(0, -1);
+        this.cornerRadius = typedArray.getDimensionPixelSize(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_radius, 0);
+        int mode = typedArray.getInt(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_corner_mode, -1);
         this.cornerMode = mode;
         if (mode != -1) {
             float[] radii = new float[8];

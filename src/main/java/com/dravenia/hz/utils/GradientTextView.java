@@ -37,25 +37,25 @@ public class GradientTextView extends AppCompatTextView {
         boolean showBackground = true;
         if (attributeSet != null) {
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, com.dravenia.hz.R.styleable.GradientTextView);
-            showBackground = obtainStyledAttributes.getBoolean(7, true);
-            this.useTextColorForStroke = obtainStyledAttributes.getBoolean(9, false);
-            this.strokeColor = obtainStyledAttributes.getColor(11, getResources().getColor(R.color.white));
+            showBackground = obtainStyledAttributes.getBoolean(com.dravenia.hz.R.styleable.GradientTextView_gtv_show_bg, true);
+            this.useTextColorForStroke = obtainStyledAttributes.getBoolean(com.dravenia.hz.R.styleable.GradientTextView_gtv_stroke_follow_text, false);
+            this.strokeColor = obtainStyledAttributes.getColor(com.dravenia.hz.R.styleable.GradientTextView_gtv_stroke_color, getResources().getColor(R.color.white));
             if (this.useTextColorForStroke) {
                 this.strokeColor = getTextColors().getDefaultColor();
             }
-            int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(12, 0);
+            int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(com.dravenia.hz.R.styleable.GradientTextView_gtv_stroke_width, 0);
             this.strokeWidth = dimensionPixelSize;
             this.gradientDrawable.setStroke(dimensionPixelSize, this.strokeColor);
-            this.cornerRadius = obtainStyledAttributes.getDimensionPixelSize(1, 0);
+            this.cornerRadius = obtainStyledAttributes.getDimensionPixelSize(com.dravenia.hz.R.styleable.GradientTextView_gtv_radius, 0);
             this.gradientDrawable.setCornerRadius(this.cornerRadius);
-            int color = obtainStyledAttributes.getColor(10, 0);
+            int color = obtainStyledAttributes.getColor(com.dravenia.hz.R.styleable.GradientTextView_gtv_solid_color, 0);
             if (color != 0) {
                 this.gradientDrawable.setColor(color);
             }
             int[] colorAttrs = new int[3];
-            colorAttrs[0] = obtainStyledAttributes.getColor(5, 0);
-            colorAttrs[1] = obtainStyledAttributes.getColor(3, 0);
-            colorAttrs[2] = obtainStyledAttributes.getColor(4, 0);
+            colorAttrs[0] = obtainStyledAttributes.getColor(com.dravenia.hz.R.styleable.GradientTextView_gtv_start_color, 0);
+            colorAttrs[1] = obtainStyledAttributes.getColor(com.dravenia.hz.R.styleable.GradientTextView_gtv_middle_color, 0);
+            colorAttrs[2] = obtainStyledAttributes.getColor(com.dravenia.hz.R.styleable.GradientTextView_gtv_end_color, 0);
             obtainStyledAttributes.recycle();
             ArrayList colorList = new ArrayList();
             for (int i = 0; i < 3; i++) {

@@ -37,7 +37,7 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect rect, int position, RecyclerView recyclerView) {
         int itemCount = recyclerView.getAdapter().getItemCount();
         boolean isLast = isLast(position, itemCount);
-        if (this.orientation == 1) {
+        if (this.orientation == RecyclerView.VERTICAL) {
             rect.set(0, 0, 0, isLast ? 0 : this.divider.getIntrinsicHeight());
         } else {
             rect.set(0, 0, isLast ? 0 : this.divider.getIntrinsicWidth(), 0);
@@ -49,7 +49,7 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     public void setOrientation(int orientation) {
-        if (orientation != 0 && orientation != 1) {
+        if (orientation != RecyclerView.HORIZONTAL && orientation != RecyclerView.VERTICAL) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         this.orientation = orientation;

@@ -1,6 +1,7 @@
 package com.dravenia.hz.widget
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path
@@ -25,8 +26,8 @@ class TriangleView @JvmOverloads constructor(
         fillPaint.style = Paint.Style.FILL
         // 获取自定义属性
         val array = context.obtainStyledAttributes(attrs,  R.styleable.TriangleView)
-        triangleType = array.getInt(1, 0)
-        fillPaint.color =array.getColor(0, -0x1);
+        triangleType = array.getInt(R.styleable.TriangleView_tv_direction, 0)
+        fillPaint.color =array.getColor(R.styleable.TriangleView_tv_color, Color.WHITE);
         array.recycle()
     }
 

@@ -189,7 +189,7 @@ class HahaFragment : AbstractBaseFragment<RecyclerLayoutBinding, HahaViewModel>(
                         Toast.makeText(requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_LONG).show();
                     }
                 }else{
-                    Toast.makeText(requireContext(),StringDecoder.decode(byteArrayOf(),byteArrayOf()),1).show();
+                    Toast.makeText(requireContext(),StringDecoder.decode(byteArrayOf(),byteArrayOf()),Toast.LENGTH_LONG).show();
                 }
             }
         }

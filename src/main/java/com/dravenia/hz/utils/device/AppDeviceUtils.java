@@ -1,6 +1,7 @@
 package com.dravenia.hz.utils.device;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.dravenia.hz.StringDecoder;
@@ -20,7 +21,7 @@ public class AppDeviceUtils {
 
     public static String readMetaData(Context context, String key) {
         try {
-            return context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.getString(key);
+            return context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData.getString(key);
         } catch (Exception e) {
             return "";
         }
