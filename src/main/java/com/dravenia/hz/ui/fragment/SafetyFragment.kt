@@ -22,15 +22,14 @@ import com.dravenia.hz.model.viewmodel.main.SafeFragmentViewModel
 class SafetyFragment : AbstractBaseFragment<RecyclerPanelBinding, SafeFragmentViewModel>(),
     FamiliarRecyclerView.OnItemClickListener {
     private val adapter by lazy { SafeAdapter(getBinding().recyclerView) }
-    private val emptyLazy by lazy { }
-    private var fourthPermissionGranted = false
-    private var secondaryPermissionGranted = false
-    private var thirdPermissionGranted = false
-    private var primaryStoragePermissionGranted = false
-    private var quinaryPermissionGranted = false
-    private var senaryPermissionGranted = false
-    private var tertiaryPermissionGranted = false
-    private var septenaryPermissionGranted = false
+    private var accessibilityGranted = false
+    private var overlayGranted = false
+    private var storageGranted = false
+    private var usageStatsGranted = false
+    private var notificationGranted = false
+    private var batteryGranted = false
+    private var appUsageGranted = false
+    private var lockScreenGranted = false
 
     override fun getModelClass(): Class<SafeFragmentViewModel> = SafeFragmentViewModel::class.java
 
@@ -44,13 +43,13 @@ class SafetyFragment : AbstractBaseFragment<RecyclerPanelBinding, SafeFragmentVi
     // Item icons are mipmap resource ids; each one maps to a permission request
     override fun onItemClick(familiarRecyclerView: FamiliarRecyclerView?, view: View?, position: Int){
         when(adapter.getItem(position).itemImageRes){
-            R.mipmap.perm_accessibility -> getViewModel().requestUsePermission(requireActivity())
-            R.mipmap.perm_overlay -> getViewModel().requestOverrPermission(requireActivity())
-            R.mipmap.perm_battery -> getViewModel().reuquestOutPermission(requireActivity())
+            R.mipmap.perm_accessibility -> getViewModel().requestAccessibilityPermission(requireActivity())
+            R.mipmap.perm_overlay -> getViewModel().requestOverlayPermission(requireActivity())
+            R.mipmap.perm_battery -> getViewModel().requestBatteryPermission(requireActivity())
             R.mipmap.perm_usage -> getViewModel().requestAppUsePermission(requireActivity())
-            R.mipmap.perm_storage -> getViewModel().requestStorePermission(requireActivity())
-            R.mipmap.perm_notification -> getViewModel().requestNotifiPermission(requireActivity())
-            R.mipmap.perm_lock -> getViewModel().requestLocakPermission(requireActivity())
+            R.mipmap.perm_storage -> getViewModel().requestStoragePermission(requireActivity())
+            R.mipmap.perm_notification -> getViewModel().requestNotificationPermission(requireActivity())
+            R.mipmap.perm_lock -> getViewModel().requestLockPermission(requireActivity())
             R.mipmap.perm_screen -> {val screenSize = Point();activity?.windowManager?.defaultDisplay?.getRealSize(screenSize) }
             else -> {}
         }
@@ -59,15 +58,15 @@ class SafetyFragment : AbstractBaseFragment<RecyclerPanelBinding, SafeFragmentVi
     // Re-checks every permission and rebuilds the list of missing ones
     override fun onResume() {
         super.onResume()
-        fourthPermissionGranted = PermissionChecks.isAccessibilityEnabled(requireContext(),IAccessibilityService::class.java)
-        secondaryPermissionGranted =PermissionChecks.isOverlayGranted(requireContext())
-        thirdPermissionGranted = AndPermission.hasPermissions(this, Permission.Group.STORAGE)
-        primaryStoragePermissionGranted = PermissionChecks.isUsageStatsGranted(requireActivity())
-        quinaryPermissionGranted = PermissionChecks.isNotificationGranted(requireContext())
-        senaryPermissionGranted  = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { PermissionChecks.isIgnoringBatteryOptimizations(requireContext())} else true
-        tertiaryPermissionGranted = PermissionChecks.isAppUsageGranted(requireActivity())
-        septenaryPermissionGranted  = false
-        adapter.refreshData(getViewModel().setListDate(fourthPermissionGranted,secondaryPermissionGranted,thirdPermissionGranted,primaryStoragePermissionGranted,senaryPermissionGranted,quinaryPermissionGranted,tertiaryPermissionGranted,septenaryPermissionGranted))
+        accessibilityGranted = PermissionChecks.isAccessibilityEnabled(requireContext(),IAccessibilityService::class.java)
+        overlayGranted =PermissionChecks.isOverlayGranted(requireContext())
+        storageGranted = AndPermission.hasPermissions(this, Permission.Group.STORAGE)
+        usageStatsGranted = PermissionChecks.isUsageStatsGranted(requireActivity())
+        notificationGranted = PermissionChecks.isNotificationGranted(requireContext())
+        batteryGranted  = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { PermissionChecks.isIgnoringBatteryOptimizations(requireContext())} else true
+        appUsageGranted = PermissionChecks.isAppUsageGranted(requireActivity())
+        lockScreenGranted  = false
+        adapter.refreshData(getViewModel().setListData(accessibilityGranted,overlayGranted,storageGranted,usageStatsGranted,batteryGranted,notificationGranted,appUsageGranted,lockScreenGranted))
         initListDataState()
     }
 

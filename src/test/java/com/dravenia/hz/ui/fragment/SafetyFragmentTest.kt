@@ -50,7 +50,7 @@ class SafetyFragmentTest {
     fun oneRowPerMissingFlagUnderATitle() {
         val model = SafeFragmentViewModel()
         fun rows(missing: Set<Int>) = (0..7).map { it !in missing }.let {
-            model.setListDate(it[0], it[1], it[2], it[3], it[4], it[5], it[6], it[7])
+            model.setListData(it[0], it[1], it[2], it[3], it[4], it[5], it[6], it[7])
         }
         assertTrue(rows(emptySet()).isEmpty())
         assertEquals(9, rows((0..7).toSet()).size)

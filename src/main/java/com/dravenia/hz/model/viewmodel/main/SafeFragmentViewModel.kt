@@ -14,7 +14,7 @@ import com.yanzhenjie.permission.runtime.Permission
 class SafeFragmentViewModel : BaseViewModel() {
 
     // A title row, then one row per missing permission; its icon picks the request in SafetyFragment
-    fun setListDate(
+    fun setListData(
         accessibility: Boolean, overlay: Boolean, storage: Boolean, usageStats: Boolean,
         battery: Boolean, notification: Boolean, appUsage: Boolean, lockScreen: Boolean
     ): List<SafeItemEntity> {
@@ -35,21 +35,21 @@ class SafeFragmentViewModel : BaseViewModel() {
     private fun row(title: String, content: String, action: String, icon: Int) =
         SafeItemEntity(itemTitle = title, itemContent = content, itemActionText = action, itemImageRes = icon)
 
-    fun requestUsePermission(activity: Activity) = open(activity, Settings.ACTION_ACCESSIBILITY_SETTINGS)
+    fun requestAccessibilityPermission(activity: Activity) = open(activity, Settings.ACTION_ACCESSIBILITY_SETTINGS)
 
-    fun requestOverrPermission(activity: Activity) = open(activity, Settings.ACTION_MANAGE_OVERLAY_PERMISSION, true)
+    fun requestOverlayPermission(activity: Activity) = open(activity, Settings.ACTION_MANAGE_OVERLAY_PERMISSION, true)
 
-    fun requestStorePermission(activity: Activity) =
+    fun requestStoragePermission(activity: Activity) =
         AndPermission.with(activity).runtime().permission(Permission.Group.STORAGE).start()
 
     fun requestAppUsePermission(activity: Activity) = open(activity, Settings.ACTION_USAGE_ACCESS_SETTINGS)
 
-    fun reuquestOutPermission(activity: Activity) =
+    fun requestBatteryPermission(activity: Activity) =
         open(activity, Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, true)
 
-    fun requestNotifiPermission(activity: Activity) = open(activity, Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
+    fun requestNotificationPermission(activity: Activity) = open(activity, Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
 
-    fun requestLocakPermission(activity: Activity) = open(activity, Settings.ACTION_APPLICATION_DETAILS_SETTINGS, true)
+    fun requestLockPermission(activity: Activity) = open(activity, Settings.ACTION_APPLICATION_DETAILS_SETTINGS, true)
 
     private fun open(activity: Activity, action: String, withPackage: Boolean = false) =
         activity.startActivity(Intent(action).apply {
