@@ -14,7 +14,7 @@ class JokeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var jokes: List<HaHaModel.DataBean.JokesBean>? = null
     private var textSize = 16
 
-    fun setTextSize2(size: Int) {
+    fun setTextSize(size: Int) {
         textSize = size
         notifyDataSetChanged()
     }

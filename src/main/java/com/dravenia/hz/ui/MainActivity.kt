@@ -51,12 +51,12 @@ class MainActivity : BaseBindingActivity<MainActivityBinding, MainActViewModel>(
     private val adsEnabled by lazy { AdsRules.isEnabled(AdsConfigHolder.get()) }
     val adsManager by lazy { AdsManager() }
     lateinit var pagerAdapter: TabPagerAdapter
-    val throttler = FlowCountDownTimer(5)
+    val countDownTimer = FlowCountDownTimer(5)
     private val tabItems = mutableListOf<TabItem>()
 
-    private val feedbackDialog by lazy {
+    private val sliderDialog by lazy {
         SliderDialog(this, this).apply {
-            setOnProgressListener { position -> updateFragments(position) }
+            setOnProgressListener { progress -> updateFragments(progress) }
         }
     }
 
@@ -229,7 +229,7 @@ class MainActivity : BaseBindingActivity<MainActivityBinding, MainActViewModel>(
             R.id.tv_save -> getBinding().drawerLayout.openDrawer(GravityCompat.START)
             R.id.tv_title -> {
                 PageTrackUtils.trackElement(this@MainActivity,PageClickType.APP_CLICK.eventName,StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                feedbackDialog.show()
+                sliderDialog.show()
             }
             R.id.feedback -> {
                 PageTrackUtils.trackElement(this@MainActivity,PageClickType.APP_CLICK.eventName, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -257,11 +257,11 @@ class MainActivity : BaseBindingActivity<MainActivityBinding, MainActViewModel>(
     }
 
     private fun showInterstitialAd() {
-        throttler.start(
+        countDownTimer.start(
             flowTask = { },
             onComplete = {
                 MultipleAdsActivity.launch(this, 1)
-                throttler.cancel()
+                countDownTimer.cancel()
             }
         )
     }
@@ -270,21 +270,21 @@ class MainActivity : BaseBindingActivity<MainActivityBinding, MainActViewModel>(
         super.onStart()
     }
 
-    private fun updateFragments(position: Int) {
+    private fun updateFragments(progress: Int) {
         if (adsEnabled) {
-            (pagerAdapter.getItem(0) as? MainFragment)?.clearContainer(position)
-            (pagerAdapter.getItem(1) as? VideoFragment)?.clearContainer(position)
+            (pagerAdapter.getItem(0) as? MainFragment)?.clearContainer(progress)
+            (pagerAdapter.getItem(1) as? VideoFragment)?.clearContainer(progress)
         }
 
         val targetIndex = tabItems.indexOfFirst { it.fragment is HahaFragment }
-        (pagerAdapter.getItem(targetIndex) as HahaFragment).insertAdAt(position)
+        (pagerAdapter.getItem(targetIndex) as HahaFragment).setJokeTextSize(progress)
     }
 
     override fun onAdsOpened() {}
     override fun onAdsClosed() {}
     override fun onStop() {
         super.onStop()
-        throttler.cancel()
+        countDownTimer.cancel()
     }
 
     override fun onBackPressed() {

@@ -37,27 +37,27 @@ public class GradientConstraintLayout extends ConstraintLayout {
         this.gradientDrawable = (GradientDrawable) new GradientDrawable().mutate();
         boolean showBackground = true;
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, com.dravenia.hz.R.styleable.GradientConstraintLayout);
-            showBackground = obtainStyledAttributes.getBoolean(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_show_bg, true);
-            this.strokeColor = obtainStyledAttributes.getColor(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_stroke_color, context.getResources().getColor(R.color.white));
-            int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_stroke_width, 0);
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, com.dravenia.hz.R.styleable.GradientConstraintLayout);
+            showBackground = typedArray.getBoolean(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_show_bg, true);
+            this.strokeColor = typedArray.getColor(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_stroke_color, context.getResources().getColor(R.color.white));
+            int dimensionPixelSize = typedArray.getDimensionPixelSize(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_stroke_width, 0);
             this.strokeWidth = dimensionPixelSize;
             this.gradientDrawable.setStroke(dimensionPixelSize, this.strokeColor);
-            applyCornerRadii(obtainStyledAttributes);
-            boolean fillWhite = obtainStyledAttributes.getBoolean(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_fill_white, false);
-            int color = obtainStyledAttributes.getColor(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_solid_color, -1);
-            if (obtainStyledAttributes.hasValue(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_solid_color)) {
+            applyCornerRadii(typedArray);
+            boolean fillWhite = typedArray.getBoolean(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_fill_white, false);
+            int color = typedArray.getColor(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_solid_color, -1);
+            if (typedArray.hasValue(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_solid_color)) {
                 this.gradientDrawable.setColor(color);
             } else if (fillWhite && color == -1) {
                 this.gradientDrawable.setColor(Color.WHITE);
             }
             int[] colorAttrs = new int[3];
-            boolean[] colorSet = {obtainStyledAttributes.hasValue(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_start_color), obtainStyledAttributes.hasValue(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_middle_color), obtainStyledAttributes.hasValue(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_end_color)};
-            colorAttrs[0] = obtainStyledAttributes.getColor(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_start_color, -1);
-            colorAttrs[1] = obtainStyledAttributes.getColor(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_middle_color, -1);
-            colorAttrs[2] = obtainStyledAttributes.getColor(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_end_color, -1);
-            int orientationMode = obtainStyledAttributes.getInt(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_orientation, 2);
-            obtainStyledAttributes.recycle();
+            boolean[] colorSet = {typedArray.hasValue(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_start_color), typedArray.hasValue(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_middle_color), typedArray.hasValue(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_end_color)};
+            colorAttrs[0] = typedArray.getColor(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_start_color, -1);
+            colorAttrs[1] = typedArray.getColor(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_middle_color, -1);
+            colorAttrs[2] = typedArray.getColor(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_end_color, -1);
+            int orientationMode = typedArray.getInt(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_orientation, 2);
+            typedArray.recycle();
             ArrayList colorList = new ArrayList();
             for (int i = 0; i < 3; i++) {
                 int colorValue = colorAttrs[i];

@@ -36,27 +36,27 @@ public class GradientTextView extends AppCompatTextView {
         this.gradientDrawable = (GradientDrawable) new GradientDrawable().mutate();
         boolean showBackground = true;
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, com.dravenia.hz.R.styleable.GradientTextView);
-            showBackground = obtainStyledAttributes.getBoolean(com.dravenia.hz.R.styleable.GradientTextView_gtv_show_bg, true);
-            this.useTextColorForStroke = obtainStyledAttributes.getBoolean(com.dravenia.hz.R.styleable.GradientTextView_gtv_stroke_follow_text, false);
-            this.strokeColor = obtainStyledAttributes.getColor(com.dravenia.hz.R.styleable.GradientTextView_gtv_stroke_color, getResources().getColor(R.color.white));
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, com.dravenia.hz.R.styleable.GradientTextView);
+            showBackground = typedArray.getBoolean(com.dravenia.hz.R.styleable.GradientTextView_gtv_show_bg, true);
+            this.useTextColorForStroke = typedArray.getBoolean(com.dravenia.hz.R.styleable.GradientTextView_gtv_stroke_follow_text, false);
+            this.strokeColor = typedArray.getColor(com.dravenia.hz.R.styleable.GradientTextView_gtv_stroke_color, getResources().getColor(R.color.white));
             if (this.useTextColorForStroke) {
                 this.strokeColor = getTextColors().getDefaultColor();
             }
-            int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(com.dravenia.hz.R.styleable.GradientTextView_gtv_stroke_width, 0);
+            int dimensionPixelSize = typedArray.getDimensionPixelSize(com.dravenia.hz.R.styleable.GradientTextView_gtv_stroke_width, 0);
             this.strokeWidth = dimensionPixelSize;
             this.gradientDrawable.setStroke(dimensionPixelSize, this.strokeColor);
-            this.cornerRadius = obtainStyledAttributes.getDimensionPixelSize(com.dravenia.hz.R.styleable.GradientTextView_gtv_radius, 0);
+            this.cornerRadius = typedArray.getDimensionPixelSize(com.dravenia.hz.R.styleable.GradientTextView_gtv_radius, 0);
             this.gradientDrawable.setCornerRadius(this.cornerRadius);
-            int color = obtainStyledAttributes.getColor(com.dravenia.hz.R.styleable.GradientTextView_gtv_solid_color, 0);
+            int color = typedArray.getColor(com.dravenia.hz.R.styleable.GradientTextView_gtv_solid_color, 0);
             if (color != 0) {
                 this.gradientDrawable.setColor(color);
             }
             int[] colorAttrs = new int[3];
-            colorAttrs[0] = obtainStyledAttributes.getColor(com.dravenia.hz.R.styleable.GradientTextView_gtv_start_color, 0);
-            colorAttrs[1] = obtainStyledAttributes.getColor(com.dravenia.hz.R.styleable.GradientTextView_gtv_middle_color, 0);
-            colorAttrs[2] = obtainStyledAttributes.getColor(com.dravenia.hz.R.styleable.GradientTextView_gtv_end_color, 0);
-            obtainStyledAttributes.recycle();
+            colorAttrs[0] = typedArray.getColor(com.dravenia.hz.R.styleable.GradientTextView_gtv_start_color, 0);
+            colorAttrs[1] = typedArray.getColor(com.dravenia.hz.R.styleable.GradientTextView_gtv_middle_color, 0);
+            colorAttrs[2] = typedArray.getColor(com.dravenia.hz.R.styleable.GradientTextView_gtv_end_color, 0);
+            typedArray.recycle();
             ArrayList colorList = new ArrayList();
             for (int i = 0; i < 3; i++) {
                 int colorValue = colorAttrs[i];

@@ -58,20 +58,18 @@ class HahaFragment : AbstractBaseFragment<RecyclerLayoutBinding, HahaViewModel>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         GlobalAdsControl.loadAds()
-        insertAdAt(26)
+        setJokeTextSize(26)
     }
 
     /**
      * 设置list
      */
     protected fun setupList() {
-        val ada = LinearLayoutManager(
+        getBinding().recyclerView.layoutManager = LinearLayoutManager(
             requireContext(),
             RecyclerView.HORIZONTAL,
             false
         );
-
-        getBinding().recyclerView.layoutManager = ada
 
         getBinding().recyclerView.addItemDecoration(
             ListDividerDecoration(
@@ -93,8 +91,8 @@ class HahaFragment : AbstractBaseFragment<RecyclerLayoutBinding, HahaViewModel>(
         TaskExecutor.execute {
             val resp: String = HttpClient.init().haha().requestHaha(page, size);
             if (!TextUtils.isEmpty(resp)) {
-                val get: HaHaModel = Gson().fromJson(resp, HaHaModel::class.java)
-                val jokes: List<HaHaModel.DataBean.JokesBean> = get.data.jokes
+                val model: HaHaModel = Gson().fromJson(resp, HaHaModel::class.java)
+                val jokes: List<HaHaModel.DataBean.JokesBean> = model.data.jokes
                 var msg = Message()
                 msg.what = 1;
                 msg.obj = jokes;
@@ -114,8 +112,8 @@ class HahaFragment : AbstractBaseFragment<RecyclerLayoutBinding, HahaViewModel>(
 
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState);
-            val ada = recyclerView.layoutManager as LinearLayoutManager;
-            if (newState == RecyclerView.SCROLL_STATE_IDLE && ada.findLastVisibleItemPosition() == ada.itemCount - 1) {
+            val layoutManager = recyclerView.layoutManager as LinearLayoutManager;
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && layoutManager.findLastVisibleItemPosition() == layoutManager.itemCount - 1) {
                 if (scrolledRight) {
                     page++;
                     requestJokes(page, pageSize);
@@ -154,8 +152,8 @@ class HahaFragment : AbstractBaseFragment<RecyclerLayoutBinding, HahaViewModel>(
         hideAnimatedView()
     }
 
-    fun insertAdAt(index: Int) {
-        adapter.setTextSize2(index)
+    fun setJokeTextSize(size: Int) {
+        adapter.setTextSize(size)
     }
 
     private val handler = object : Handler() {

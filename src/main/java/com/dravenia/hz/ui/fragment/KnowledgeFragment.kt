@@ -37,14 +37,14 @@ class KnowledgeFragment : AbstractBaseFragment<SectionsScrollBinding, BaseViewMo
      * 根据下标打开工具箱
      */
     private fun openToolAt(index: Int) {
-        val reportKt = listOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+        val toolTitles = listOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()));
 
         val intent = Intent(activity, ToolsBoxActivity::class.java)
-        intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), reportKt[index])
+        intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), toolTitles[index])
         startActivity(intent)
     }
 

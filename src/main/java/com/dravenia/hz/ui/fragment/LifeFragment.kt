@@ -22,13 +22,13 @@ class LifeFragment : AbstractBaseFragment<ScrollTextBinding, BaseViewModel>() {
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         getBinding().textFour.setOnClickListener { onToolOneClick(it) }
 
-        getBinding().textTwo.setOnClickListener { onToolTwoClick(it) }
+        getBinding().textTwo.setOnClickListener { onToolFourClick(it) }
 
-        getBinding().textThree.setOnClickListener { onToolThreeClick(it) }
+        getBinding().textThree.setOnClickListener { onToolSixClick(it) }
 
         getBinding().textOne.setOnClickListener { onToolZeroClick(it) }
 
-        getBinding().sectionOne.setOnClickListener { onToolFourClick(it) }
+        getBinding().sectionOne.setOnClickListener { onToolThreeClick(it) }
 
         getBinding().sectionTwo.setOnClickListener { onToolNineClick(it) }
     }
@@ -62,12 +62,12 @@ class LifeFragment : AbstractBaseFragment<ScrollTextBinding, BaseViewModel>() {
         showBannerAd()
     }
 
-    private fun onToolTwoClick(it: View) {
+    private fun onToolFourClick(it: View) {
         openToolsActivity(4)
         showBannerAd()
     }
 
-    private fun onToolThreeClick(it: View) {
+    private fun onToolSixClick(it: View) {
         openToolsActivity(6)
         showBannerAd()
     }
@@ -77,7 +77,7 @@ class LifeFragment : AbstractBaseFragment<ScrollTextBinding, BaseViewModel>() {
         openAdToolPage()
     }
 
-    private fun onToolFourClick(view: View) {
+    private fun onToolThreeClick(view: View) {
         openToolsActivity(3)
         showBannerAd()
     }

@@ -13,7 +13,7 @@ public class PageEventModel {
         return pageName;
     }
 
-    public String getmElementSource() {
+    public String getElementSource() {
         return mElementSource;
     }
 
@@ -21,7 +21,7 @@ public class PageEventModel {
         this.pageName = pageName;
     }
 
-    public void setmElementSource(String mElementSource) {
+    public void setElementSource(String mElementSource) {
         this.mElementSource = mElementSource;
     }
 }

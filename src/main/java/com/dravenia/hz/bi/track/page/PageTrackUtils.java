@@ -12,23 +12,23 @@ public class PageTrackUtils {
 
 
     public static void trackPage(Context activity, String pageName) {
-        TrackEvent<PageEventModel> evemt = new TrackEvent<>();
-        evemt.setEventName(EventType.PAGE_APP.getEventName());
+        TrackEvent<PageEventModel> event = new TrackEvent<>();
+        event.setEventName(EventType.PAGE_APP.getEventName());
         PageEventModel model = new PageEventModel();
-        model.setmElementSource(activity.getClass().getName());
+        model.setElementSource(activity.getClass().getName());
         model.setPageName(pageName);
-        evemt.setData(model);
-        EventReporter.report(evemt);
+        event.setData(model);
+        EventReporter.report(event);
     }
 
-    public static void trackElement(Activity activity, String page_browse_name, String element_name){
-        TrackEvent<PageBrowseEventModel> evemt = new TrackEvent<>();
-        evemt.setEventName(EventType.CLICK_ACTION.getEventName());
+    public static void trackElement(Activity activity, String elementName, String elementDetail){
+        TrackEvent<PageBrowseEventModel> event = new TrackEvent<>();
+        event.setEventName(EventType.CLICK_ACTION.getEventName());
         PageBrowseEventModel model = new PageBrowseEventModel();
         model.setElementSource(activity.getClass().getName());
-        model.setElementName(page_browse_name);
-        model.setElementDetail(element_name);
-        evemt.setData(model);
-        EventReporter.report(evemt);
+        model.setElementName(elementName);
+        model.setElementDetail(elementDetail);
+        event.setData(model);
+        EventReporter.report(event);
     }
 }

@@ -33,7 +33,7 @@ class FeedbackActivity : BaseActivity<FormLayoutBinding, BaseViewModel>() {
     }
 
     override fun onClick(v: View) {
-        val b = when (v.id) {
+        val selectedButton = when (v.id) {
             R.id.button_first -> getBinding().buttonFirst.apply {
                 getBinding().buttonFirst.background = ContextCompat.getDrawable(this@FeedbackActivity,R.drawable.ic_first)
                 getBinding().buttonSecond.background = ContextCompat.getDrawable(this@FeedbackActivity,R.drawable.ic_second)
@@ -106,7 +106,7 @@ class FeedbackActivity : BaseActivity<FormLayoutBinding, BaseViewModel>() {
             }
             else -> return
         }
-        selectedOption = b.text.toString()
+        selectedOption = selectedButton.text.toString()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
