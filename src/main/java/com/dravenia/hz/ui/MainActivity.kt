@@ -82,13 +82,11 @@ class MainActivity : BaseBindingActivity<MainActivityBinding, MainActViewModel>(
 
         AdsStartupHelper.init(this)
 
-        val binding = getBinding()
-        binding.innerBinding.backButton.apply {
+        getBinding().innerBinding.backButton.apply {
             setColorFilter(ContextCompat.getColor(this@MainActivity, R.color.color_mainback))
         }
 
-        val globalAdsControl = GlobalAdsControl
-        with(globalAdsControl) {
+        with(GlobalAdsControl) {
             if (isAdsOpen()) {
                 showInterstitialAd()
             }
@@ -138,8 +136,7 @@ class MainActivity : BaseBindingActivity<MainActivityBinding, MainActViewModel>(
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val position = tab.position
                 PageTrackUtils.trackElement(this@MainActivity,PageClickType.APP_CLICK.eventName,getString(tabItems[position].titleRes))
-                val globalAdsControl = GlobalAdsControl
-                with(globalAdsControl) {
+                with(GlobalAdsControl) {
                     if (isAdsOpen()) {
                         showBannerAd(this@MainActivity, position)
                     }
@@ -176,7 +173,7 @@ class MainActivity : BaseBindingActivity<MainActivityBinding, MainActViewModel>(
                 )
             }
 
-            val redDot = findViewById<View>(R.id.redDot) as ImageView
+            val redDot = findViewById<ImageView>(R.id.redDot)
         }
     }
 
@@ -238,20 +235,17 @@ class MainActivity : BaseBindingActivity<MainActivityBinding, MainActViewModel>(
 
             R.id.share -> {
                 PageTrackUtils.trackElement(this@MainActivity,PageClickType.APP_CLICK.eventName, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                val shareIntent = UrlUtils.getShareUrl(this)
-                WebViewActivity.start(this, shareIntent, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                WebViewActivity.start(this, UrlUtils.getShareUrl(this), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
 
             R.id.privacy -> {
                 PageTrackUtils.trackElement(this@MainActivity,PageClickType.APP_CLICK.eventName, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                val shareIntent = UrlUtils.getPrivacyUrl(this)
-                WebViewActivity.start(this, shareIntent, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                WebViewActivity.start(this, UrlUtils.getPrivacyUrl(this), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
 
             R.id.service -> {
                 PageTrackUtils.trackElement(this@MainActivity,PageClickType.APP_CLICK.eventName, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                val shareIntent = UrlUtils.getServiceUrl(this)
-                WebViewActivity.start(this, shareIntent, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                WebViewActivity.start(this, UrlUtils.getServiceUrl(this), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
         }
     }

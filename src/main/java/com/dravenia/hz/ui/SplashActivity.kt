@@ -19,7 +19,7 @@ class SplashActivity : AppCompatActivity(), SplashCallback {
 
         intent.getBooleanExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
 
-        GlobalAdsControl.Companion.showSplash(this)
+        GlobalAdsControl.showSplash(this)
     }
 
     /**

@@ -40,9 +40,8 @@ public class GradientConstraintLayout extends ConstraintLayout {
             TypedArray typedArray = context.obtainStyledAttributes(attributeSet, com.dravenia.hz.R.styleable.GradientConstraintLayout);
             showBackground = typedArray.getBoolean(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_show_bg, true);
             this.strokeColor = typedArray.getColor(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_stroke_color, context.getResources().getColor(R.color.white));
-            int dimensionPixelSize = typedArray.getDimensionPixelSize(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_stroke_width, 0);
-            this.strokeWidth = dimensionPixelSize;
-            this.gradientDrawable.setStroke(dimensionPixelSize, this.strokeColor);
+            this.strokeWidth = typedArray.getDimensionPixelSize(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_stroke_width, 0);
+            this.gradientDrawable.setStroke(this.strokeWidth, this.strokeColor);
             applyCornerRadii(typedArray);
             boolean fillWhite = typedArray.getBoolean(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_fill_white, false);
             int color = typedArray.getColor(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_solid_color, -1);
@@ -58,30 +57,29 @@ public class GradientConstraintLayout extends ConstraintLayout {
             colorAttrs[2] = typedArray.getColor(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_end_color, -1);
             int orientationMode = typedArray.getInt(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_orientation, 2);
             typedArray.recycle();
-            ArrayList colorList = new ArrayList();
+            ArrayList<Integer> colorList = new ArrayList<>();
             for (int i = 0; i < 3; i++) {
                 int colorValue = colorAttrs[i];
                 if (colorSet[i]) {
-                    colorList.add(Integer.valueOf(colorValue));
+                    colorList.add(colorValue);
                 }
             }
             if (!colorList.isEmpty()) {
                 if (colorList.size() > 1) {
                     this.gradientColors = new int[colorList.size()];
                     for (int i = 0; i < colorList.size(); i++) {
-                        this.gradientColors[i] = ((Integer) colorList.get(i)).intValue();
+                        this.gradientColors[i] = colorList.get(i);
                     }
                 } else {
                     // A single color is repeated so the gradient has two stops
                     this.gradientColors = new int[2];
                     for (int i = 0; i < this.gradientColors.length; i++) {
-                        this.gradientColors[i] = ((Integer) colorList.get(0)).intValue();
+                        this.gradientColors[i] = colorList.get(0);
                     }
                 }
             }
-            int[] colors = this.gradientColors;
-            if (colors != null && colors.length > 0) {
-                this.gradientDrawable.setColors(colors);
+            if (this.gradientColors != null && this.gradientColors.length > 0) {
+                this.gradientDrawable.setColors(this.gradientColors);
             }
             this.gradientDrawable.setOrientation(orientationMode == 1 ? GradientDrawable.Orientation.TOP_BOTTOM : GradientDrawable.Orientation.LEFT_RIGHT);
         }
@@ -93,15 +91,13 @@ public class GradientConstraintLayout extends ConstraintLayout {
 
     private void applyCornerRadii(TypedArray typedArray) {
         this.cornerRadius = typedArray.getDimensionPixelSize(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_radius, 0);
-        int mode = typedArray.getInt(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_corner_mode, -1);
-        this.cornerMode = mode;
-        if (mode != -1) {
+        this.cornerMode = typedArray.getInt(com.dravenia.hz.R.styleable.GradientConstraintLayout_gcl_corner_mode, -1);
+        if (this.cornerMode != -1) {
             float[] radii = new float[8];
-            int currentMode = this.cornerMode;
-            if (currentMode != 1) {
-                if (currentMode != 2) {
-                    if (currentMode != 3) {
-                        if (currentMode == 4) {
+            if (this.cornerMode != 1) {
+                if (this.cornerMode != 2) {
+                    if (this.cornerMode != 3) {
+                        if (this.cornerMode == 4) {
                             radii[0] = 0.0f;
                             radii[1] = 0.0f;
                             radii[2] = 0.0f;

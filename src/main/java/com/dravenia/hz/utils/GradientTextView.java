@@ -43,9 +43,8 @@ public class GradientTextView extends AppCompatTextView {
             if (this.useTextColorForStroke) {
                 this.strokeColor = getTextColors().getDefaultColor();
             }
-            int dimensionPixelSize = typedArray.getDimensionPixelSize(com.dravenia.hz.R.styleable.GradientTextView_gtv_stroke_width, 0);
-            this.strokeWidth = dimensionPixelSize;
-            this.gradientDrawable.setStroke(dimensionPixelSize, this.strokeColor);
+            this.strokeWidth = typedArray.getDimensionPixelSize(com.dravenia.hz.R.styleable.GradientTextView_gtv_stroke_width, 0);
+            this.gradientDrawable.setStroke(this.strokeWidth, this.strokeColor);
             this.cornerRadius = typedArray.getDimensionPixelSize(com.dravenia.hz.R.styleable.GradientTextView_gtv_radius, 0);
             this.gradientDrawable.setCornerRadius(this.cornerRadius);
             int color = typedArray.getColor(com.dravenia.hz.R.styleable.GradientTextView_gtv_solid_color, 0);
@@ -57,30 +56,29 @@ public class GradientTextView extends AppCompatTextView {
             colorAttrs[1] = typedArray.getColor(com.dravenia.hz.R.styleable.GradientTextView_gtv_middle_color, 0);
             colorAttrs[2] = typedArray.getColor(com.dravenia.hz.R.styleable.GradientTextView_gtv_end_color, 0);
             typedArray.recycle();
-            ArrayList colorList = new ArrayList();
+            ArrayList<Integer> colorList = new ArrayList<>();
             for (int i = 0; i < 3; i++) {
                 int colorValue = colorAttrs[i];
                 if (colorValue != 0) {
-                    colorList.add(Integer.valueOf(colorValue));
+                    colorList.add(colorValue);
                 }
             }
             if (!colorList.isEmpty()) {
                 if (colorList.size() > 1) {
                     this.gradientColors = new int[colorList.size()];
                     for (int i = 0; i < colorList.size(); i++) {
-                        this.gradientColors[i] = ((Integer) colorList.get(i)).intValue();
+                        this.gradientColors[i] = colorList.get(i);
                     }
                 } else {
                     // A single color is repeated so the gradient has two stops
                     this.gradientColors = new int[2];
                     for (int i = 0; i < this.gradientColors.length; i++) {
-                        this.gradientColors[i] = ((Integer) colorList.get(0)).intValue();
+                        this.gradientColors[i] = colorList.get(0);
                     }
                 }
             }
-            int[] colors = this.gradientColors;
-            if (colors != null && colors.length > 0) {
-                this.gradientDrawable.setColors(colors);
+            if (this.gradientColors != null && this.gradientColors.length > 0) {
+                this.gradientDrawable.setColors(this.gradientColors);
             }
             this.gradientDrawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
         }

@@ -26,7 +26,6 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     private boolean isLast(int position, int count) {
-        int[] insets = this.insets;
         if (position < insets[0] || position >= (count - insets[1])) {
             return true;
         }

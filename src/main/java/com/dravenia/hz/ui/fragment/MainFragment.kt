@@ -21,8 +21,6 @@ class MainFragment : AbstractBaseFragment<SimpleFrameBinding, BaseViewModel>() {
 
     fun clearContainer(size: Int) {
         getBinding().container.removeAllViews()
-        val pxHeight = ViewGroup.LayoutParams.MATCH_PARENT
-        val pxFullWidth = ViewGroup.LayoutParams.MATCH_PARENT
-        val layoutParams = RelativeLayout.LayoutParams(pxFullWidth, pxHeight)
+        val layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 }

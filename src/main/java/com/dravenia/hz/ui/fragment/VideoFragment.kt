@@ -21,8 +21,6 @@ class VideoFragment : AbstractBaseFragment<ConstraintFrameBinding, BaseViewModel
 
     fun clearContainer(size: Int) {
         getBinding().container.removeAllViews()
-        val containerWidth = ViewGroup.LayoutParams.MATCH_PARENT
-        val containerHeight = ViewGroup.LayoutParams.MATCH_PARENT
-        val containerParams = RelativeLayout.LayoutParams(containerWidth, containerHeight)
+        val containerParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 }

@@ -33,8 +33,7 @@ class WeightDialog(
         dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
-        val window = dialog!!.window!!
-        window.setGravity(Gravity.BOTTOM)
+        dialog!!.window!!.setGravity(Gravity.BOTTOM)
     }
 
     @SuppressLint("SetTextI18n")
@@ -45,10 +44,9 @@ class WeightDialog(
         binding.rulerView.setValue(weight.toFloat(), 30f, 200f, 0.1f)
         binding.labelText.text = weight
         var finalWeight = weight.toFloat()
-        val tp = finalWeight
-        binding.valueView.text = if (tp < 45f) {
+        binding.valueView.text = if (finalWeight < 45f) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        } else if (tp < 60f) {
+        } else if (finalWeight < 60f) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         } else {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -56,10 +54,9 @@ class WeightDialog(
         binding.rulerView.setOnValueChangeListener {
             binding.labelText.text = it.toString()
             finalWeight = it
-            val temp = finalWeight
-            binding.valueView.text = if (temp < 45f) {
+            binding.valueView.text = if (finalWeight < 45f) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            } else if (temp < 60f) {
+            } else if (finalWeight < 60f) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
